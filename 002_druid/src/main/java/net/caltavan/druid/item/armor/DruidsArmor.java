@@ -4,13 +4,12 @@ import net.minecraft.core.Holder;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
-import net.spell_engine.api.item.armor.Armor;
 
 /**
  * The constructor matches the Armor.Set.ItemFactory shape, so DruidsArmor::new can be passed to
  * create.
  */
-public class DruidsArmor extends Armor.CustomItem {
+public class DruidsArmor extends CustomArmor {
     public DruidsArmor(Holder<ArmorMaterial> material, ArmorItem.Type slot, Item.Properties settings) {
         super(material, slot, settings);
     }

@@ -1,0 +1,7 @@
+package net.minecraft.client.particle;
+
+/**
+ * Stand-in for the game's SpriteSet: the sprites of a particle's definition.
+ */
+public interface SpriteSet {
+}
