@@ -7,7 +7,6 @@ import net.caltavan.druid.DruidsMod;
 import net.caltavan.druid.item.armor.DruidsArmor;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 /**
@@ -30,13 +29,11 @@ public class DruidsArmorRenderer extends AzArmorRenderer {
 	}
 
 	private static ResourceLocation textureId(Entity entity, ItemStack stack) {
-		Item item = stack.getItem();
 		// Only the path of the first-layer id is used, always under this mod's namespace: path
 		// druids_armor_t2 gives druid:textures/armor/druids_armor_t2.png.
-		if (item instanceof DruidsArmor armor) {
-			var texture = armor.getFirstLayerId();
+		if (stack.getItem() instanceof DruidsArmor armor) {
 			return ResourceLocation.fromNamespaceAndPath(DruidsMod.NAMESPACE,
-					"textures/armor/" + texture.getPath() + ".png");
+					"textures/armor/" + armor.getFirstLayerId().getPath() + ".png");
 		}
 		// Any other item falls back to the druids_armor_t1 texture.
 		return FALLBACK_TEXTURE;
