@@ -9,7 +9,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class SoundHelper {
@@ -51,7 +50,7 @@ public class SoundHelper {
         // Passing a null player sends the sound to every nearby listener, including the entity
         // itself, at the entity's position.
         world.playSound(
-                (Player) null,
+                null,
                 entity.getX(),
                 entity.getY(),
                 entity.getZ(),
