@@ -44,7 +44,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Loads the mod through the example host, with no config file, and checks each of its jobs.
+ * Loads the mod through the example host, with no config file, and checks what it registers and does.
  */
 class DruidsModTest {
 	static final Attribute NATURE = new Attribute(SpellSchools.NATURE_ELEMENT.id);
