@@ -10,7 +10,7 @@ import net.minecraft.world.item.Item;
  * create.
  */
 public class DruidsArmor extends CustomArmor {
-    public DruidsArmor(Holder<ArmorMaterial> material, ArmorItem.Type slot, Item.Properties settings) {
-        super(material, slot, settings);
+    public DruidsArmor(Holder<ArmorMaterial> material, ArmorItem.Type type, Item.Properties settings) {
+        super(material, type, settings);
     }
 }
